@@ -66,7 +66,7 @@ public final class BulkDataSenderHelper
             if(val._is_a("IDL:alma/bulkdata/BulkDataSender:1.0")){
                 _BulkDataSenderStub stub = new _BulkDataSenderStub();
                 stub._set_delegate(((ObjectImpl)val)._get_delegate());
-                return(BulkDataSender) stub;
+                return stub;
             }
         }
         throw new BAD_PARAM("Narrow failed");
@@ -87,7 +87,7 @@ public final class BulkDataSenderHelper
 
             _BulkDataSenderStub stub = new _BulkDataSenderStub();
             stub._set_delegate(((ObjectImpl)val)._get_delegate());
-            return(BulkDataSender) stub;
+            return stub;
         }
     }
     public BulkDataSenderHelper() {
