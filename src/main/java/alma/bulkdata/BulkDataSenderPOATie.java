@@ -82,14 +82,12 @@ public class BulkDataSenderPOATie extends BulkDataSenderPOA
         // Exceptions from the delegate pass straight through to _invoke, which turns the declared
         // ones into exception replies.
         _delegate.stopSend();
-    return;
 }
 
     public void startSend(String currFilename)
         throws AVStartSendErrorEx
 {
         _delegate.startSend(currFilename);
-    return;
 }
 
     public PropertySet get_all_characteristics()
@@ -106,21 +104,18 @@ public class BulkDataSenderPOATie extends BulkDataSenderPOA
         throws AVDisconnectErrorEx
 {
         _delegate.disconnect();
-    return;
 }
 
     public void connect(BulkDataReceiver receiver)
         throws AVConnectErrorEx
 {
         _delegate.connect(receiver);
-    return;
 }
 
     public void paceData()
         throws AVPaceDataErrorEx
 {
         _delegate.paceData();
-    return;
 }
 
     public String[] find_characteristic(String reg_exp)
